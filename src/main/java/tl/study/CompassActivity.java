@@ -72,9 +72,7 @@ public class CompassActivity extends Activity implements SensorEventListener {
 
 	public void onSensorChanged(SensorEvent event) {
 		int degree = (int)event.values[0];
-		// Shifts the heading by half a turn and wraps it, so 0–359 stays within 0–359: 200 becomes
-		// 380, then 20. The int cast above truncates, so 89.7 reads as 89.
-		degree = (degree + 180) ;
+		// Wraps 360 to 0. The int cast above truncates, so 89.7 reads as 89.
 		if(degree >= 360) {
 			degree = degree - 360;
 		}
@@ -124,10 +122,10 @@ public class CompassActivity extends Activity implements SensorEventListener {
 		
 	}
 
-	protected void onStop() {
+	protected void onPause() {
 		// This pairs with the registration in onResume, which registers again on every resume.
 		mSensorManager.unregisterListener(this);
-		super.onStop();
+		super.onPause();
 	}
 	
 	 public Sensor sensor;

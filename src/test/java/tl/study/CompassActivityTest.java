@@ -43,21 +43,21 @@ public class CompassActivityTest {
 	}
 
 	@Test
-	public void readingSetsTitleAfterHalfTurn() {
-		assertEquals("北", titleFor(180));
-		assertEquals("东", titleFor(270));
-		assertEquals("南", titleFor(0));
-		assertEquals("西", titleFor(90));
-		assertEquals("北偏东 30°", titleFor(210.7f));
-		assertEquals("南偏东 60°", titleFor(300));
-		assertEquals("南偏西 20°", titleFor(20));
-		assertEquals("北偏西 30°", titleFor(150));
+	public void readingSetsTitle() {
+		assertEquals("北", titleFor(0));
+		assertEquals("东", titleFor(90));
+		assertEquals("南", titleFor(180));
+		assertEquals("西", titleFor(270));
+		assertEquals("北偏东 30°", titleFor(30.7f));
+		assertEquals("南偏东 60°", titleFor(120));
+		assertEquals("南偏西 20°", titleFor(200));
+		assertEquals("北偏西 30°", titleFor(330));
 	}
 
 	@Test
 	@GraphicsMode(GraphicsMode.Mode.NATIVE)
 	public void readingTurnsTheDial() {
-		titleFor(270);
+		titleFor(90);
 		Bitmap bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888);
 		View dial = controller.get().findViewById(R.id.compass);
 		dial.layout(0, 0, 200, 200);
